@@ -1,0 +1,30 @@
+package app.coroutines.core;
+
+import continuation.CoroutineContext;
+import dispatch.CoroutineScope;
+
+/**
+ * Carries the given context and nothing else.
+ */
+public final class ContextScope implements CoroutineScope
+{
+    public final CoroutineContext context;
+
+    public ContextScope(CoroutineContext context)
+    {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext()
+    {
+        return context;
+    }
+
+    @Override
+    public String toString()
+    {
+        // Prints only the context, e.g. CoroutineScope(coroutineContext=...).
+        return "CoroutineScope(coroutineContext=" + context + ')';
+    }
+}
