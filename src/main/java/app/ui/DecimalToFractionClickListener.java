@@ -35,7 +35,7 @@ public final class DecimalToFractionClickListener implements View.OnClickListene
                 try {
                     // Only the input field is checked. When it has text, whatever getResultText
                     // returns is copied.
-                    if (activity.decimalInput.getText().toString().isEmpty()) {
+                    if (activity.EdTxtDecimalNumber.getText().toString().isEmpty()) {
                         AppLogger.showToast(activity.context, "Data not available.");
                     } else {
                         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
@@ -47,19 +47,19 @@ public final class DecimalToFractionClickListener implements View.OnClickListene
                 } catch (Exception ex) {
                     // Failures, including a missing clipboard service, are logged, and the
                     // keyboard is hidden afterwards either way.
-                    AppLogger.logError(activity.tag, ex);
+                    AppLogger.logError(activity.logTagDecimaltoFractionOld, ex);
                 }
 
                 this.activity.hideKeyboard();
                 return;
             case 2:
                 try {
-                    if (activity.decimalInput.getText().toString().isEmpty()) {
+                    if (activity.EdTxtDecimalNumber.getText().toString().isEmpty()) {
                         AppLogger.showToast(activity.context, "Data not available.");
                     } else {
                         // The shared text is the result, a credit line, and a store link built
                         // from this app's package name.
-                        String shareText = activity.getResultText() + "Info provided by: " + activity.lineBreak;
+                        String shareText = activity.getResultText() + "Info provided by: " + activity.logNewLine;
                         Boolean flag = AppConfig.flag;
                         shareText = shareText + "http://play.google.com/store/apps/details?id=" + activity.context.getPackageName();
                         Intent intent = new Intent("android.intent.action.SEND");
@@ -80,13 +80,13 @@ public final class DecimalToFractionClickListener implements View.OnClickListene
                 try {
                     // Reset clears input, output and chart and logs an event. Unlike copy and
                     // share, it leaves the keyboard as it is.
-                    activity.decimalInput.setText("");
-                    activity.fractionOutput.setText("");
+                    activity.EdTxtDecimalNumber.setText("");
+                    activity.EdTxtFraction.setText("");
                     activity.pieChart.clear();
 
                     AppUtils.logEvent(activity.context, "reset");
                 } catch (Exception ex) {
-                    AppLogger.logError(activity.tag, ex);
+                    AppLogger.logError(activity.logTagDecimaltoFractionOld, ex);
                 }
                 return;
         }

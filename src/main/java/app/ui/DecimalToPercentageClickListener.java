@@ -35,7 +35,7 @@ public final class DecimalToPercentageClickListener implements View.OnClickListe
                 try {
                     // Emptiness is judged on the percentage output, not the input, so nothing is
                     // copied until a result is showing.
-                    if (activity.percentageOutput.getText().toString().isEmpty()) {
+                    if (activity.EdTxtPercentage.getText().toString().isEmpty()) {
                         AppLogger.showToast(activity.context, "Data not available.");
                     } else {
                         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
@@ -45,18 +45,18 @@ public final class DecimalToPercentageClickListener implements View.OnClickListe
                         AppUtils.logEvent(activity.context, "copy");
                     }
                 } catch (Exception ex) {
-                    AppLogger.logError(activity.tag, ex);
+                    AppLogger.logError(activity.logTagDecimaltoPercentageOld, ex);
                 }
                 this.activity.hideKeyboard();
                 return;
             case 2:
                 try {
-                    if (activity.percentageOutput.getText().toString().isEmpty()) {
+                    if (activity.EdTxtPercentage.getText().toString().isEmpty()) {
                         AppLogger.showToast(activity.context, "Data not available.");
                     } else {
                         // The shared text is the result, a credit line, and a store link built
                         // from this app's package name.
-                        String shareText = activity.getResultText() + "Info provided by: " + activity.lineBreak;
+                        String shareText = activity.getResultText() + "Info provided by: " + activity.logNewLine;
                         Boolean flag = AppConfig.flag;
                         shareText = shareText + "http://play.google.com/store/apps/details?id=" + activity.context.getPackageName();
                         Intent intent = new Intent("android.intent.action.SEND");
@@ -77,11 +77,11 @@ public final class DecimalToPercentageClickListener implements View.OnClickListe
             default:
                 try {
                     // This screen's reset clears input and output only; it touches no chart.
-                    activity.decimalInput.setText("");
-                    activity.percentageOutput.setText("");
+                    activity.EdTxtDecimal.setText("");
+                    activity.EdTxtPercentage.setText("");
                     AppUtils.logEvent(activity.context, "reset");
                 } catch (Exception ex) {
-                    AppLogger.logError(activity.tag, ex);
+                    AppLogger.logError(activity.logTagDecimaltoPercentageOld, ex);
                 }
 
                 return;

@@ -35,7 +35,7 @@ public final class FractionToDecimalClickListener implements View.OnClickListene
                 try {
                     // Only the numerator is checked, so copying goes ahead with an empty
                     // denominator.
-                    if (activity.numeratorInput.getText().toString().isEmpty()) {
+                    if (activity.EdTxtFractionNumerator.getText().toString().isEmpty()) {
                         AppLogger.showToast(activity.context, "Data not available.");
                     } else {
                         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
@@ -45,7 +45,7 @@ public final class FractionToDecimalClickListener implements View.OnClickListene
                         AppUtils.logEvent(activity.context, "copy");
                     }
                 } catch (Exception ex) {
-                    AppLogger.logError(activity.tag, ex);
+                    AppLogger.logError(activity.logTagFractiontoDecimalOld, ex);
                 }
                 this.activity.hideKeyboard();
                 return;
@@ -53,10 +53,10 @@ public final class FractionToDecimalClickListener implements View.OnClickListene
                 try {
                     // Same numerator-only check as copy. The share text is the result, a credit
                     // line, and a store link from the package name.
-                    if (activity.numeratorInput.getText().toString().isEmpty()) {
+                    if (activity.EdTxtFractionNumerator.getText().toString().isEmpty()) {
                         AppLogger.showToast(activity.context, "Data not available.");
                     } else {
-                        String shareText = activity.getResultText() + "Info provided by: " + activity.lineBreak;
+                        String shareText = activity.getResultText() + "Info provided by: " + activity.logNewLine;
                         Boolean flag = AppConfig.flag;
                         shareText = shareText + "http://play.google.com/store/apps/details?id=" + activity.context.getPackageName();
                         Intent intent = new Intent("android.intent.action.SEND");
@@ -78,15 +78,15 @@ public final class FractionToDecimalClickListener implements View.OnClickListene
                 try {
                     // Reset clears both inputs, the result and the chart. It logs an event but
                     // leaves the keyboard as it is.
-                    activity.numeratorInput.setText("");
-                    activity.denominatorInput.setText("");
-                    activity.decimalResult.setText("");
+                    activity.EdTxtFractionNumerator.setText("");
+                    activity.EdTxtFractionDenominator.setText("");
+                    activity.editTxtDecimal.setText("");
                     activity.pieChart.clear();
 
                     AppUtils.logEvent(activity.context, "reset");
                 } catch (Exception ex) {
 
-                    AppLogger.logError(activity.tag, ex);
+                    AppLogger.logError(activity.logTagFractiontoDecimalOld, ex);
                 }
 
 

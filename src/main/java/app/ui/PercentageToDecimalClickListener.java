@@ -48,7 +48,7 @@ public final class PercentageToDecimalClickListener implements View.OnClickListe
                 {
                     // The check reads the percentage input, not the result text, so copying is
                     // refused only while the input field is empty.
-                    if (activity.percentageInput.getText().toString().isEmpty())
+                    if (activity.EdTxtPercentage.getText().toString().isEmpty())
                     {
                         AppLogger.showMessage(activity.context, "Data not available.");
                     }
@@ -65,7 +65,7 @@ public final class PercentageToDecimalClickListener implements View.OnClickListe
                 {
                     // A failure while copying is logged and swallowed, so the keyboard is still
                     // hidden below.
-                    AppLogger.logError(activity.logTag6, e);
+                    AppLogger.logError(activity.logTagPercentagetoDecimalOld, e);
                 }
                 activity.hideKeyboard();
                 return;
@@ -75,7 +75,7 @@ public final class PercentageToDecimalClickListener implements View.OnClickListe
             {
                 try
                 {
-                    if (activity.percentageInput.getText().toString().isEmpty())
+                    if (activity.EdTxtPercentage.getText().toString().isEmpty())
                     {
                         AppLogger.showMessage(activity.context, "Data not available.");
                     }
@@ -84,7 +84,7 @@ public final class PercentageToDecimalClickListener implements View.OnClickListe
                         String shareText = activity.getResultText();
                         // The shared text is the result first, then the attribution line, then a
                         // store link built from this app's package name.
-                        shareText += "Info provided by: " + activity.lineBreak;
+                        shareText += "Info provided by: " + activity.logNewLine;
                         Boolean flag = AppConfig.flag;
                         shareText += "http://play.google.com/store/apps/details?id=" + activity.context.getPackageName();
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -110,13 +110,13 @@ public final class PercentageToDecimalClickListener implements View.OnClickListe
             {
                 try
                 {
-                    activity.percentageInput.setText("");
-                    activity.decimalOutput.setText("");
+                    activity.EdTxtPercentage.setText("");
+                    activity.EdTxtDecimal.setText("");
                     AppUtils.logEvent(activity.context, "reset");
                 }
                 catch (Exception e)
                 {
-                    AppLogger.logError(activity.logTag6, e);
+                    AppLogger.logError(activity.logTagPercentagetoDecimalOld, e);
                 }
             }
         }

@@ -48,7 +48,7 @@ public final class SimplifyingFractionsClickListener implements View.OnClickList
                 {
                     // Only the numerator is checked; with a numerator present, the text is built
                     // even if the denominator is empty.
-                    if (activity.numeratorInput.getText().toString().isEmpty())
+                    if (activity.numeratorEditText.getText().toString().isEmpty())
                     {
                         AppLogger.showMessage(activity.context, "Data not available.");
                     }
@@ -75,7 +75,7 @@ public final class SimplifyingFractionsClickListener implements View.OnClickList
             {
                 try
                 {
-                    if (activity.numeratorInput.getText().toString().isEmpty())
+                    if (activity.numeratorEditText.getText().toString().isEmpty())
                     {
                         AppLogger.showMessage(activity.context, "Data not available.");
                     }
@@ -110,11 +110,11 @@ public final class SimplifyingFractionsClickListener implements View.OnClickList
             {
                 try
                 {
-                    activity.numeratorInput.setText("");
-                    activity.denominatorInput.setText("");
-                    activity.resultOutput.setText("");
-                    // Both input fields, the output and the held result are reset together.
-                    activity.resultHolder.clear();
+                    activity.numeratorEditText.setText("");
+                    activity.denominatorEditText.setText("");
+                    activity.simplifiedFractionEditText.setText("");
+                    // Both input fields, the output and the chart are reset together.
+                    activity.pieChart.clear();
                     AppUtils.logEvent(activity.context, "reset");
                 }
                 catch (Exception e)

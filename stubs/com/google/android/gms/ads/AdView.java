@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads' AdView: a View that keeps the request loadAd hands it, and
+// fetches and shows nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdRequest request;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void loadAd(AdRequest request) {
+        this.request = request;
+    }
+}
