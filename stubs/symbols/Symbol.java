@@ -1,0 +1,18 @@
+// Stands in for kotlinx.coroutines.internal.Symbol: a named marker value.
+package symbols;
+
+public final class Symbol
+{
+    public final String symbol;
+
+    public Symbol(String symbol)
+    {
+        this.symbol = symbol;
+    }
+
+    @Override
+    public String toString()
+    {
+        return '<' + symbol + '>';
+    }
+}
