@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdView: a View that keeps the request loadAd hands it, and
-// fetches and shows nothing.
+// fetches and shows nothing, so it takes no room, as a banner with no ad in it does.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -15,5 +15,10 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
         this.request = request;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 }

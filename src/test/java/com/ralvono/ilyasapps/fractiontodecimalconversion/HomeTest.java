@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.view.Menu;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPowerManager;
@@ -32,6 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.BaseActivity;
 import com.ralvono.ilyasapps.fractiontodecimalconversion.Helper.MyApplication;
 
 /**
@@ -125,6 +128,22 @@ public class HomeTest {
         activity.findViewById(R.id.rlayout).requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(banner.request);
+    }
+
+    /** The banner with no ad in it takes no room: on a phone each chart lies right below the buttons. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void bannerLeavesEachChartOnTheScreen() {
+        for (Class<? extends BaseActivity> screen : List.of(activity_fraction_to_decimal.class, activity_decimal_to_fraction.class,
+                activity_fraction_to_percentage.class, activity_percentage_to_fraction.class, activity_simplifying_fractions.class)) {
+            BaseActivity activity = ConversionTest.start(screen);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(activity.adView.request);
+            assertEquals(((View) activity.findViewById(R.id.btnCopy).getParent()).getBottom(), activity.pieChart.getTop());
+            int[] at = new int[2];
+            activity.pieChart.getLocationInWindow(at);
+            assertTrue(at[1] + activity.pieChart.getHeight() <= activity.getWindow().getDecorView().getHeight());
+        }
     }
 
     @Test
