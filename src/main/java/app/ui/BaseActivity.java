@@ -48,6 +48,7 @@ public abstract class BaseActivity extends CompatActivity {
     public AdView adView;
     public AdShowerConfig adShowerConfig;
     public PieChart pieChart;
+    public PowerManager.WakeLock wl;
     /**
      * Set to this in onCreate and null before that. Listeners and the rate and share code
      * dereference it.
@@ -106,9 +107,9 @@ public abstract class BaseActivity extends CompatActivity {
     }
 
     /**
-     * Holds a screen-dim wake lock that times out after 10 minutes (600000 ms). If acquiring it
-     * fails, for example without the wake-lock permission, the error is only logged and creation
-     * continues.
+     * Holds a screen-dim wake lock that times out after 10 minutes (600000 ms), while the screen
+     * shows: onStop releases it and onRestart takes it again. If acquiring it fails, for example
+     * without the wake-lock permission, the error is only logged and creation continues.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -117,11 +118,33 @@ public abstract class BaseActivity extends CompatActivity {
         this.context = this;
         try {
             PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-            PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, logTag);
+            wl = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, logTag);
             wl.acquire(10 * 60 * 1000L /*10 minutes*/);
         } catch (Exception ex) {
             AppLogger.logError(logTag, ex);
         }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        try {
+            wl.acquire(10 * 60 * 1000L /*10 minutes*/);
+        } catch (Exception ex) {
+            AppLogger.logError(logTag, ex);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        try {
+            if (wl.isHeld()) {
+                wl.release();
+            }
+        } catch (Exception ex) {
+            AppLogger.logError(logTag, ex);
+        }
+        super.onStop();
     }
 
     @Override

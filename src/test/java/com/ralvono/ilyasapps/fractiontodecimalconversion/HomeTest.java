@@ -1,6 +1,7 @@
 package com.ralvono.ilyasapps.fractiontodecimalconversion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLog;
@@ -147,11 +149,19 @@ public class HomeTest {
     }
 
     @Test
-    public void screenTakesADimWakeLock() {
-        ConversionTest.start(activity_percentage_to_fraction.class);
+    public void screenTakesADimWakeLockWhileItShows() {
+        ActivityController<activity_percentage_to_fraction> screen =
+                Robolectric.buildActivity(activity_percentage_to_fraction.class).setup();
         PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
         assertTrue(lock.isHeld());
         assertEquals("BaseActivity", shadowOf(lock).getTag());
         assertEquals(PowerManager.SCREEN_DIM_WAKE_LOCK, (int) ReflectionHelpers.getField(lock, "mFlags"));
+        screen.pause().stop();
+        assertFalse(lock.isHeld());
+        screen.restart().resume();
+        assertTrue(lock.isHeld());
+        screen.recreate();
+        assertFalse(lock.isHeld());
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 }
