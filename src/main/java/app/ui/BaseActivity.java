@@ -30,7 +30,6 @@ import chart.PieChartDataSet;
 import chartset.DataSetItem;
 import chartutil.ChartUtils;
 import compat.CompatActivity;
-import config.AppConfig;
 import logging.AppLogger;
 import util.AdShowerConfig;
 import util.AppUtils;
@@ -98,7 +97,6 @@ public abstract class BaseActivity extends CompatActivity {
             );
             startActivity(applicationIntent);
         } catch (ActivityNotFoundException ex) {
-            Boolean flag = AppConfig.flag;
             Uri directUri = Uri.parse("http://play.google.com/store/apps/details?id=" + this.context.getPackageName());
             startActivity(new Intent(Intent.ACTION_VIEW, directUri));
         } catch (Exception ex) {

@@ -8,7 +8,6 @@ import android.view.View;
 import com.ralvono.ilyasapps.fractiontodecimalconversion.R;
 import com.ralvono.ilyasapps.fractiontodecimalconversion.activity_decimal_to_fraction;
 
-import config.AppConfig;
 import logging.AppLogger;
 import util.AppUtils;
 
@@ -60,7 +59,6 @@ public final class DecimalToFractionClickListener implements View.OnClickListene
                         // The shared text is the result, a credit line, and a store link built
                         // from this app's package name.
                         String shareText = activity.getResultText() + "Info provided by: " + activity.logNewLine;
-                        Boolean flag = AppConfig.flag;
                         shareText = shareText + "http://play.google.com/store/apps/details?id=" + activity.context.getPackageName();
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");

@@ -8,7 +8,6 @@ import android.view.View;
 import com.ralvono.ilyasapps.fractiontodecimalconversion.R;
 import com.ralvono.ilyasapps.fractiontodecimalconversion.activity_fraction_to_decimal;
 
-import config.AppConfig;
 import logging.AppLogger;
 import util.AppUtils;
 
@@ -57,7 +56,6 @@ public final class FractionToDecimalClickListener implements View.OnClickListene
                         AppLogger.showToast(activity.context, "Data not available.");
                     } else {
                         String shareText = activity.getResultText() + "Info provided by: " + activity.logNewLine;
-                        Boolean flag = AppConfig.flag;
                         shareText = shareText + "http://play.google.com/store/apps/details?id=" + activity.context.getPackageName();
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");

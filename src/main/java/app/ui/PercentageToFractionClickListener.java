@@ -9,7 +9,6 @@ import android.view.View;
 import com.ralvono.ilyasapps.fractiontodecimalconversion.R;
 import com.ralvono.ilyasapps.fractiontodecimalconversion.activity_percentage_to_fraction;
 
-import config.AppConfig;
 import logging.AppLogger;
 import utils.AppUtils;
 
@@ -85,7 +84,6 @@ public final class PercentageToFractionClickListener implements View.OnClickList
                         // The shared text is the result first, then the attribution line, then a
                         // store link built from this app's package name.
                         shareText += "Info provided by: " + activity.logNewLine;
-                        Boolean flag = AppConfig.flag;
                         shareText += "http://play.google.com/store/apps/details?id=" + activity.context.getPackageName();
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("text/plain");
