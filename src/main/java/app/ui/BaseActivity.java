@@ -89,7 +89,7 @@ public abstract class BaseActivity extends CompatActivity {
     public final void rateApp() {
         try {
             Uri applicationUri = Uri.parse("market://details?id=" + this.context.getPackageName());
-            Intent applicationIntent = new Intent("android.intent.action.VIEW", applicationUri);
+            Intent applicationIntent = new Intent(Intent.ACTION_VIEW, applicationUri);
             applicationIntent.addFlags(
                     Intent.FLAG_ACTIVITY_NO_HISTORY
                             | Intent.FLAG_ACTIVITY_MULTIPLE_TASK

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class FractionToDecimalClickListener implements View.OnClickListene
                     if (activity.EdTxtFractionNumerator.getText().toString().isEmpty()) {
                         AppLogger.showToast(activity.context, "Data not available.");
                     } else {
-                        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
+                        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clip = ClipData.newPlainText(activity.getString(R.string.app_name), activity.getResultText());
                         clipboard.setPrimaryClip(clip);
                         AppLogger.showToast(activity.context, "Conversion values copied to clipboard");
@@ -57,10 +58,10 @@ public final class FractionToDecimalClickListener implements View.OnClickListene
                     } else {
                         String shareText = activity.getResultText() + "Info provided by: " + activity.logNewLine;
                         shareText = shareText + "http://play.google.com/store/apps/details?id=" + activity.context.getPackageName();
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("text/plain");
-                        intent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.app_name));
-                        intent.putExtra("android.intent.extra.TEXT", shareText);
+                        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
+                        intent.putExtra(Intent.EXTRA_TEXT, shareText);
                         Intent chooser = Intent.createChooser(intent, "Sharing Option");
                         activity.startActivity(chooser);
                         AppUtils.logEvent(activity.context, "share_info");
