@@ -23,7 +23,7 @@ import utils.AppUtils;
 /**
  * Watcher of the input field of the four one-input screens, converting in afterTextChanged. The
  * code picks the conversion: 1 decimal to fraction, 2 decimal to percentage, 3 percentage to
- * decimal, 4 percentage to fraction. Each runs under the screen's logisbusyFlag, does nothing while
+ * decimal, 4 percentage to fraction. Each runs under the screen's isCalculating, does nothing while
  * the input is empty, and logs text that is no number, leaving the result as it was.
  */
 public final class ConversionTextWatcher implements TextWatcher {
@@ -40,37 +40,37 @@ public final class ConversionTextWatcher implements TextWatcher {
         switch (this.code) {
             case 1: {
                 activity_decimal_to_fraction screen = (activity_decimal_to_fraction) this.activity;
-                if (!screen.logisbusyFlag) {
-                    screen.logisbusyFlag = true;
+                if (!screen.isCalculating) {
+                    screen.isCalculating = true;
                     decimalToFraction(screen);
-                    screen.logisbusyFlag = false;
+                    screen.isCalculating = false;
                 }
                 return;
             }
             case 2: {
                 activity_decimal_to_percentage screen = (activity_decimal_to_percentage) this.activity;
-                if (!screen.logisbusyFlag) {
-                    screen.logisbusyFlag = true;
+                if (!screen.isCalculating) {
+                    screen.isCalculating = true;
                     decimalToPercentage(screen);
-                    screen.logisbusyFlag = false;
+                    screen.isCalculating = false;
                 }
                 return;
             }
             case 3: {
                 activity_percentage_to_decimal screen = (activity_percentage_to_decimal) this.activity;
-                if (!screen.logisbusyFlag) {
-                    screen.logisbusyFlag = true;
+                if (!screen.isCalculating) {
+                    screen.isCalculating = true;
                     percentageToDecimal(screen);
-                    screen.logisbusyFlag = false;
+                    screen.isCalculating = false;
                 }
                 return;
             }
             default: {
                 activity_percentage_to_fraction screen = (activity_percentage_to_fraction) this.activity;
-                if (!screen.logisbusyFlag) {
-                    screen.logisbusyFlag = true;
+                if (!screen.isCalculating) {
+                    screen.isCalculating = true;
                     percentageToFraction(screen);
-                    screen.logisbusyFlag = false;
+                    screen.isCalculating = false;
                 }
             }
         }
@@ -95,7 +95,7 @@ public final class ConversionTextWatcher implements TextWatcher {
                 AppUtils.logEvent(activity.context, "DecimalToFractionConversion");
             }
         } catch (Exception ex) {
-            AppLogger.logError(activity.logTagDecimaltoFractionOld, ex);
+            AppLogger.logError(activity.screenTag, ex);
         }
     }
 
@@ -112,7 +112,7 @@ public final class ConversionTextWatcher implements TextWatcher {
                 AppUtils.logEvent(activity.context, "DecimalToPercentageConversion");
             }
         } catch (Exception ex) {
-            AppLogger.logError(activity.logTagDecimaltoPercentageOld, ex);
+            AppLogger.logError(activity.screenTag, ex);
         }
     }
 
@@ -129,7 +129,7 @@ public final class ConversionTextWatcher implements TextWatcher {
                 AppUtils.logEvent(activity.context, "PercentageToDecimalConversion");
             }
         } catch (Exception ex) {
-            AppLogger.logError(activity.logTagPercentagetoDecimalOld, ex);
+            AppLogger.logError(activity.screenTag, ex);
         }
     }
 
@@ -145,7 +145,7 @@ public final class ConversionTextWatcher implements TextWatcher {
                 AppUtils.logEvent(activity.context, "PercentageToFractionConversion");
             }
         } catch (Exception ex) {
-            AppLogger.logError(activity.logTagPercentagetoFractionOld, ex);
+            AppLogger.logError(activity.screenTag, ex);
         }
     }
 

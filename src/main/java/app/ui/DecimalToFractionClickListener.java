@@ -47,7 +47,7 @@ public final class DecimalToFractionClickListener implements View.OnClickListene
                 } catch (Exception ex) {
                     // Failures, including a missing clipboard service, are logged, and the
                     // keyboard is hidden afterwards either way.
-                    AppLogger.logError(activity.logTagDecimaltoFractionOld, ex);
+                    AppLogger.logError(activity.screenTag, ex);
                 }
 
                 this.activity.hideKeyboard();
@@ -59,7 +59,7 @@ public final class DecimalToFractionClickListener implements View.OnClickListene
                     } else {
                         // The shared text is the result, a credit line, and a store link built
                         // from this app's package name.
-                        String shareText = activity.getResultText() + "Info provided by: " + activity.logNewLine;
+                        String shareText = activity.getResultText() + "Info provided by: " + activity.lineSeparator;
                         shareText = shareText + "http://play.google.com/store/apps/details?id=" + activity.context.getPackageName();
                         Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("text/plain");
@@ -85,7 +85,7 @@ public final class DecimalToFractionClickListener implements View.OnClickListene
 
                     AppUtils.logEvent(activity.context, "reset");
                 } catch (Exception ex) {
-                    AppLogger.logError(activity.logTagDecimaltoFractionOld, ex);
+                    AppLogger.logError(activity.screenTag, ex);
                 }
                 return;
         }

@@ -45,7 +45,7 @@ public final class DecimalToPercentageClickListener implements View.OnClickListe
                         AppUtils.logEvent(activity.context, "copy");
                     }
                 } catch (Exception ex) {
-                    AppLogger.logError(activity.logTagDecimaltoPercentageOld, ex);
+                    AppLogger.logError(activity.screenTag, ex);
                 }
                 this.activity.hideKeyboard();
                 return;
@@ -56,7 +56,7 @@ public final class DecimalToPercentageClickListener implements View.OnClickListe
                     } else {
                         // The shared text is the result, a credit line, and a store link built
                         // from this app's package name.
-                        String shareText = activity.getResultText() + "Info provided by: " + activity.logNewLine;
+                        String shareText = activity.getResultText() + "Info provided by: " + activity.lineSeparator;
                         shareText = shareText + "http://play.google.com/store/apps/details?id=" + activity.context.getPackageName();
                         Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("text/plain");
@@ -80,7 +80,7 @@ public final class DecimalToPercentageClickListener implements View.OnClickListe
                     activity.EdTxtPercentage.setText("");
                     AppUtils.logEvent(activity.context, "reset");
                 } catch (Exception ex) {
-                    AppLogger.logError(activity.logTagDecimaltoPercentageOld, ex);
+                    AppLogger.logError(activity.screenTag, ex);
                 }
 
                 return;

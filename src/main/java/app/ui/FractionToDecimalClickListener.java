@@ -45,7 +45,7 @@ public final class FractionToDecimalClickListener implements View.OnClickListene
                         AppUtils.logEvent(activity.context, "copy");
                     }
                 } catch (Exception ex) {
-                    AppLogger.logError(activity.logTagFractiontoDecimalOld, ex);
+                    AppLogger.logError(activity.screenTag, ex);
                 }
                 this.activity.hideKeyboard();
                 return;
@@ -56,7 +56,7 @@ public final class FractionToDecimalClickListener implements View.OnClickListene
                     if (activity.EdTxtFractionNumerator.getText().toString().isEmpty()) {
                         AppLogger.showToast(activity.context, "Data not available.");
                     } else {
-                        String shareText = activity.getResultText() + "Info provided by: " + activity.logNewLine;
+                        String shareText = activity.getResultText() + "Info provided by: " + activity.lineSeparator;
                         shareText = shareText + "http://play.google.com/store/apps/details?id=" + activity.context.getPackageName();
                         Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("text/plain");
@@ -85,7 +85,7 @@ public final class FractionToDecimalClickListener implements View.OnClickListene
                     AppUtils.logEvent(activity.context, "reset");
                 } catch (Exception ex) {
 
-                    AppLogger.logError(activity.logTagFractiontoDecimalOld, ex);
+                    AppLogger.logError(activity.screenTag, ex);
                 }
 
 

@@ -7,7 +7,7 @@ import com.ralvono.ilyasapps.fractiontodecimalconversion.activity_fraction_to_de
 
 /**
  * mode 0 recalculates in afterTextChanged and any other mode in onTextChanged. Both share the
- * activity's logisbusyFlag flag, so each edit runs calculateDecimal at most once at a time.
+ * activity's isCalculating flag, so each edit runs calculateDecimal at most once at a time.
  */
 public final class FractionToDecimalTextWatcher implements TextWatcher {
     public final activity_fraction_to_decimal activity;
@@ -22,11 +22,11 @@ public final class FractionToDecimalTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (this.mode) {
             case 0:
-                // logisbusyFlag keeps the recalculation from re-entering itself
-                if (!activity.logisbusyFlag) {
-                    activity.logisbusyFlag = true;
+                // isCalculating keeps the recalculation from re-entering itself
+                if (!activity.isCalculating) {
+                    activity.isCalculating = true;
                     activity_fraction_to_decimal.calculateDecimal(this.activity);
-                    activity.logisbusyFlag = false;
+                    activity.isCalculating = false;
                 }
                 break;
             default:
@@ -45,11 +45,11 @@ public final class FractionToDecimalTextWatcher implements TextWatcher {
                 break;
             default:
                 // Same guard as afterTextChanged: if calculateDecimal edits a watched field, the
-                // nested callback sees logisbusyFlag set and skips.
-                if (!this.activity.logisbusyFlag) {
-                    this.activity.logisbusyFlag = true;
+                // nested callback sees isCalculating set and skips.
+                if (!this.activity.isCalculating) {
+                    this.activity.isCalculating = true;
                     activity_fraction_to_decimal.calculateDecimal(this.activity);
-                    this.activity.logisbusyFlag = false;
+                    this.activity.isCalculating = false;
                 }
                 break;
         }

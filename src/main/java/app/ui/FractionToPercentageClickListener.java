@@ -45,7 +45,7 @@ public final class FractionToPercentageClickListener implements View.OnClickList
                         AppUtils.logEvent(activity.context, "copy");
                     }
                 } catch (Exception ex) {
-                    AppLogger.logError(activity.logTagfractiontoPercentageOld, ex);
+                    AppLogger.logError(activity.screenTag, ex);
                 }
                 this.activity.hideKeyboard();
                 return;
@@ -56,7 +56,7 @@ public final class FractionToPercentageClickListener implements View.OnClickList
                     if (activity.EdTxtFractionNumerator.getText().toString().isEmpty()) {
                         AppLogger.showToast(activity.context, "Data not available.");
                     } else {
-                        String shareText = activity.getResultText() + "Info provided by: " + activity.logNewLine;
+                        String shareText = activity.getResultText() + "Info provided by: " + activity.lineSeparator;
                         shareText = shareText + "http://play.google.com/store/apps/details?id=" + activity.context.getPackageName();
                         Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("text/plain");
@@ -83,7 +83,7 @@ public final class FractionToPercentageClickListener implements View.OnClickList
                     activity.pieChart.clear();
                     AppUtils.logEvent(activity.context, "reset");
                 } catch (Exception ex) {
-                    AppLogger.logError(activity.logTagfractiontoPercentageOld, ex);
+                    AppLogger.logError(activity.screenTag, ex);
                 }
 
                 return;

@@ -7,7 +7,7 @@ import com.ralvono.ilyasapps.fractiontodecimalconversion.activity_fraction_to_pe
 
 /**
  * mode 0 recalculates in afterTextChanged and any other mode in onTextChanged. Both share the
- * activity's logisbusyFlag flag, so each edit runs calculatePercentage at most once at a time.
+ * activity's isCalculating flag, so each edit runs calculatePercentage at most once at a time.
  */
 public final class FractionToPercentageTextWatcher implements TextWatcher {
     public final activity_fraction_to_percentage activity;
@@ -22,13 +22,13 @@ public final class FractionToPercentageTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (this.mode) {
             case 0:
-                // logisbusyFlag keeps the recalculation from re-entering itself
-                if (this.activity.logisbusyFlag) {
+                // isCalculating keeps the recalculation from re-entering itself
+                if (this.activity.isCalculating) {
                     return;
                 }
-                this.activity.logisbusyFlag = true;
+                this.activity.isCalculating = true;
                 activity_fraction_to_percentage.calculatePercentage(this.activity);
-                this.activity.logisbusyFlag = false;
+                this.activity.isCalculating = false;
                 return;
             default:
         }
@@ -48,14 +48,14 @@ public final class FractionToPercentageTextWatcher implements TextWatcher {
         }
 
         // Same guard as afterTextChanged: if calculatePercentage edits a watched field, the nested
-        // callback sees logisbusyFlag set and returns.
-        if (this.activity.logisbusyFlag) {
+        // callback sees isCalculating set and returns.
+        if (this.activity.isCalculating) {
             return;
         }
 
-        this.activity.logisbusyFlag = true;
+        this.activity.isCalculating = true;
         activity_fraction_to_percentage.calculatePercentage(this.activity);
-        this.activity.logisbusyFlag = false;
+        this.activity.isCalculating = false;
     }
 
 }

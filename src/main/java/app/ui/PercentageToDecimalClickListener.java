@@ -64,7 +64,7 @@ public final class PercentageToDecimalClickListener implements View.OnClickListe
                 {
                     // A failure while copying is logged and swallowed, so the keyboard is still
                     // hidden below.
-                    AppLogger.logError(activity.logTagPercentagetoDecimalOld, e);
+                    AppLogger.logError(activity.screenTag, e);
                 }
                 activity.hideKeyboard();
                 return;
@@ -83,7 +83,7 @@ public final class PercentageToDecimalClickListener implements View.OnClickListe
                         String shareText = activity.getResultText();
                         // The shared text is the result first, then the attribution line, then a
                         // store link built from this app's package name.
-                        shareText += "Info provided by: " + activity.logNewLine;
+                        shareText += "Info provided by: " + activity.lineSeparator;
                         shareText += "http://play.google.com/store/apps/details?id=" + activity.context.getPackageName();
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("text/plain");
@@ -114,7 +114,7 @@ public final class PercentageToDecimalClickListener implements View.OnClickListe
                 }
                 catch (Exception e)
                 {
-                    AppLogger.logError(activity.logTagPercentagetoDecimalOld, e);
+                    AppLogger.logError(activity.screenTag, e);
                 }
             }
         }

@@ -64,7 +64,7 @@ public final class PercentageToFractionClickListener implements View.OnClickList
                 {
                     // A failure while copying is logged and swallowed, so the keyboard is still
                     // hidden below.
-                    AppLogger.logError(activity.logTagPercentagetoFractionOld, e);
+                    AppLogger.logError(activity.screenTag, e);
                 }
                 activity.hideKeyboard();
                 break;
@@ -83,7 +83,7 @@ public final class PercentageToFractionClickListener implements View.OnClickList
                         String shareText = activity.getResultText();
                         // The shared text is the result first, then the attribution line, then a
                         // store link built from this app's package name.
-                        shareText += "Info provided by: " + activity.logNewLine;
+                        shareText += "Info provided by: " + activity.lineSeparator;
                         shareText += "http://play.google.com/store/apps/details?id=" + activity.context.getPackageName();
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("text/plain");
@@ -116,7 +116,7 @@ public final class PercentageToFractionClickListener implements View.OnClickList
                 }
                 catch (Exception e)
                 {
-                    AppLogger.logError(activity.logTagPercentagetoFractionOld, e);
+                    AppLogger.logError(activity.screenTag, e);
                 }
             }
         }

@@ -64,7 +64,7 @@ public final class SimplifyingFractionsClickListener implements View.OnClickList
                 {
                     // A failure while copying is logged and swallowed, so the keyboard is still
                     // hidden below.
-                    AppLogger.logError(activity.logTag8, e);
+                    AppLogger.logError(activity.screenTag, e);
                 }
                 activity.hideKeyboard();
                 break;
@@ -117,7 +117,7 @@ public final class SimplifyingFractionsClickListener implements View.OnClickList
                 }
                 catch (Exception e)
                 {
-                    AppLogger.logError(activity.logTag8, e);
+                    AppLogger.logError(activity.screenTag, e);
                 }
             }
         }

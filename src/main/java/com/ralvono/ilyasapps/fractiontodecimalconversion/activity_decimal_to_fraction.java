@@ -17,11 +17,11 @@ import watcher.ConversionTextWatcher;
 public class activity_decimal_to_fraction extends BaseActivity {
     public EditText EdTxtDecimalNumber;
     public EditText EdTxtFraction;
-    public boolean logisbusyFlag = false;
-    public final static int logPosIntial = 0;
+    public boolean isCalculating = false;
+    public final static int HIDE_KEYBOARD = 0;
 
-    public final String logTagDecimaltoFractionOld = activity_decimal_to_fraction.class.getSimpleName();
-    public final String logNewLine = "\n";
+    public final String screenTag = activity_decimal_to_fraction.class.getSimpleName();
+    public final String lineSeparator = "\n";
 
     /**
      * Handler callbacks are removed before super.onDestroy so that queued ad-layout work cannot
@@ -38,12 +38,12 @@ public class activity_decimal_to_fraction extends BaseActivity {
             }
 
         } catch (Exception ex) {
-            AppLogger.logError(logTagDecimaltoFractionOld, ex);
+            AppLogger.logError(screenTag, ex);
         }
         try {
             super.onDestroy();
         } catch (Exception ex) {
-            AppLogger.logError(logTagDecimaltoFractionOld, ex);
+            AppLogger.logError(screenTag, ex);
         }
     }
 
@@ -54,7 +54,7 @@ public class activity_decimal_to_fraction extends BaseActivity {
     public final String getResultText() {
         String decimal = String.valueOf(EdTxtDecimalNumber.getText());
         String fraction = String.valueOf(EdTxtFraction.getText());
-        return decimal + "=" + fraction + logNewLine + logNewLine;
+        return decimal + "=" + fraction + lineSeparator + lineSeparator;
     }
 
     @Override
@@ -76,7 +76,7 @@ public class activity_decimal_to_fraction extends BaseActivity {
         // Set a click listener on the layout container
         LinearLayout layoutContainer = findViewById(R.id.rlayout);
         // Listener code 0 is the container; 1 is copy, 2 is share and 3 is clear.
-        layoutContainer.setOnClickListener(new DecimalToFractionClickListener(this, logPosIntial));
+        layoutContainer.setOnClickListener(new DecimalToFractionClickListener(this, HIDE_KEYBOARD));
         // Set a TextWatcher on the Decimal number field
         EdTxtDecimalNumber.addTextChangedListener(new ConversionTextWatcher(this, 1));
 

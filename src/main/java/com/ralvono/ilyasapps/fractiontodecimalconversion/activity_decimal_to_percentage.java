@@ -20,12 +20,12 @@ public class activity_decimal_to_percentage extends BaseActivity {
     // EditText fields for the decimal and the percentage
     public EditText EdTxtDecimal;
     public EditText EdTxtPercentage;
-    public boolean logisbusyFlag = false;
-    public final static int logPosIntial = 0;
+    public boolean isCalculating = false;
+    public final static int HIDE_KEYBOARD = 0;
     public PercentageConverter percentageConverter;
 
-    public final String logTagDecimaltoPercentageOld = activity_decimal_to_percentage.class.getSimpleName();
-    public final String logNewLine = "\n";
+    public final String screenTag = activity_decimal_to_percentage.class.getSimpleName();
+    public final String lineSeparator = "\n";
 
     /**
      * Callbacks are removed before super.onDestroy so no pending ad-layout runnable outlives the
@@ -42,12 +42,12 @@ public class activity_decimal_to_percentage extends BaseActivity {
             }
 
         } catch (Exception ex) {
-            AppLogger.logError(logTagDecimaltoPercentageOld, ex);
+            AppLogger.logError(screenTag, ex);
         }
         try {
             super.onDestroy();
         } catch (Exception ex) {
-            AppLogger.logError(logTagDecimaltoPercentageOld, ex);
+            AppLogger.logError(screenTag, ex);
         }
     }
 
@@ -57,7 +57,7 @@ public class activity_decimal_to_percentage extends BaseActivity {
     public final String getResultText() {
         String decimal = String.valueOf(EdTxtDecimal.getText());
         String percentage = String.valueOf(EdTxtPercentage.getText());
-        return decimal + "=" + percentage + logNewLine + logNewLine;
+        return decimal + "=" + percentage + lineSeparator + lineSeparator;
     }
 
     @Override
@@ -82,7 +82,7 @@ public class activity_decimal_to_percentage extends BaseActivity {
         LinearLayout layoutContainer = findViewById(R.id.rlayout);
         // Code 0 is the container; 1, 2 and 3 are copy, share and clear, the same scheme as the
         // other screens.
-        layoutContainer.setOnClickListener(new DecimalToPercentageClickListener(this, logPosIntial));
+        layoutContainer.setOnClickListener(new DecimalToPercentageClickListener(this, HIDE_KEYBOARD));
 
         // Set a TextWatcher on the Decimal number field
         EdTxtDecimal.addTextChangedListener(new ConversionTextWatcher(this, 2));

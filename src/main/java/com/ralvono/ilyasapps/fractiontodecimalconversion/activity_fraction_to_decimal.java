@@ -21,12 +21,12 @@ public class activity_fraction_to_decimal extends BaseActivity {
     public EditText EdTxtFractionNumerator;
     public EditText EdTxtFractionDenominator;
     public EditText editTxtDecimal;
-    public boolean logisbusyFlag = false;
+    public boolean isCalculating = false;
     public FractionConverter fractionConverter;
-    public final static int logPosIntial = 0;
+    public final static int HIDE_KEYBOARD = 0;
 
-    public final String logTagFractiontoDecimalOld = activity_fraction_to_decimal.class.getSimpleName();
-    public final String logNewLine = "\n";
+    public final String screenTag = activity_fraction_to_decimal.class.getSimpleName();
+    public final String lineSeparator = "\n";
 
     @Override
     public final void onDestroy() {
@@ -40,12 +40,12 @@ public class activity_fraction_to_decimal extends BaseActivity {
             }
 
         } catch (Exception ex) {
-            AppLogger.logError(logTagFractiontoDecimalOld, ex);
+            AppLogger.logError(screenTag, ex);
         }
         try {
             super.onDestroy();
         } catch (Exception ex) {
-            AppLogger.logError(logTagFractiontoDecimalOld, ex);
+            AppLogger.logError(screenTag, ex);
         }
     }
 
@@ -59,7 +59,7 @@ public class activity_fraction_to_decimal extends BaseActivity {
         String num = String.valueOf(EdTxtFractionNumerator.getText());
         String den = String.valueOf(EdTxtFractionDenominator.getText());
         String dec = String.valueOf(editTxtDecimal.getText());
-        return num + "/" + den + "=" + dec + logNewLine + logNewLine;
+        return num + "/" + den + "=" + dec + lineSeparator + lineSeparator;
     }
 
     /**
@@ -89,7 +89,7 @@ public class activity_fraction_to_decimal extends BaseActivity {
 
         // Set up a click listener on the main layout
         LinearLayout layoutContainer = findViewById(R.id.rlayout);
-        layoutContainer.setOnClickListener(new FractionToDecimalClickListener(this, logPosIntial));
+        layoutContainer.setOnClickListener(new FractionToDecimalClickListener(this, HIDE_KEYBOARD));
 
         // Set up text change listeners for input fields
         EdTxtFractionNumerator.addTextChangedListener(new FractionToDecimalTextWatcher(this, 0));
@@ -143,7 +143,7 @@ public class activity_fraction_to_decimal extends BaseActivity {
                 AppUtils.logEvent(activity.context, "FractionToDecimalConversion");
             }
         } catch (Exception ex) {
-            AppLogger.logError(activity.logTagFractiontoDecimalOld, ex);
+            AppLogger.logError(activity.screenTag, ex);
         }
     }
 

@@ -21,13 +21,13 @@ public class activity_fraction_to_percentage extends BaseActivity {
     public EditText EdTxtFractionNumerator;
     public EditText EdTxtFractionDenominator;
     public EditText EdTxtPercentage;
-    public boolean logisbusyFlag = false;
+    public boolean isCalculating = false;
     public PercentageConverter fractionConverter;
 
-    public final static int logPosIntial = 0;
+    public final static int HIDE_KEYBOARD = 0;
 
-    public final String logTagfractiontoPercentageOld = activity_fraction_to_percentage.class.getSimpleName();
-    public final String logNewLine = "\n";
+    public final String screenTag = activity_fraction_to_percentage.class.getSimpleName();
+    public final String lineSeparator = "\n";
 
     @Override
     public final void onDestroy() {
@@ -41,12 +41,12 @@ public class activity_fraction_to_percentage extends BaseActivity {
             }
 
         } catch (Exception ex) {
-            AppLogger.logError(logTagfractiontoPercentageOld, ex);
+            AppLogger.logError(screenTag, ex);
         }
         try {
             super.onDestroy();
         } catch (Exception ex) {
-            AppLogger.logError(logTagfractiontoPercentageOld, ex);
+            AppLogger.logError(screenTag, ex);
         }
     }
 
@@ -59,7 +59,7 @@ public class activity_fraction_to_percentage extends BaseActivity {
         String num = String.valueOf(EdTxtFractionNumerator.getText());
         String den = String.valueOf(EdTxtFractionDenominator.getText());
         String per = String.valueOf(EdTxtPercentage.getText());
-        return num + "/" + den + "=" + per + logNewLine + logNewLine;
+        return num + "/" + den + "=" + per + lineSeparator + lineSeparator;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class activity_fraction_to_percentage extends BaseActivity {
 
         // Set up a click listener on the container
         LinearLayout layoutContainer = findViewById(R.id.rlayout);
-        layoutContainer.setOnClickListener(new FractionToPercentageClickListener(this, logPosIntial));
+        layoutContainer.setOnClickListener(new FractionToPercentageClickListener(this, HIDE_KEYBOARD));
 
         // Set up text change listeners for input fields
         EdTxtFractionNumerator.addTextChangedListener(new FractionToPercentageTextWatcher(this, 0));
@@ -128,7 +128,7 @@ public class activity_fraction_to_percentage extends BaseActivity {
                 AppUtils.logEvent(activity.context, "FractionToPercentageConversion");
             }
         } catch (Exception ex) {
-            AppLogger.logError(activity.logTagfractiontoPercentageOld, ex);
+            AppLogger.logError(activity.screenTag, ex);
         }
     }
 

@@ -12,8 +12,6 @@ import app.ui.HomeClickListener;
  */
 public class activity_home extends BaseActivity {
 
-    public final static int logPosIntial = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -20,14 +20,14 @@ public class activity_percentage_to_decimal extends BaseActivity {
     // Input and result fields
     public EditText EdTxtPercentage;
     public EditText EdTxtDecimal;
-    public boolean logisbusyFlag = false;
+    public boolean isCalculating = false;
 
 
     public ConversionHelper converter;
-    public final static int logPosIntial = 0;
+    public final static int HIDE_KEYBOARD = 0;
 
-    public final String logTagPercentagetoDecimalOld = activity_percentage_to_decimal.class.getSimpleName();
-    public final String logNewLine = "\n";
+    public final String screenTag = activity_percentage_to_decimal.class.getSimpleName();
+    public final String lineSeparator = "\n";
 
     @Override
     public final void onDestroy() {
@@ -41,12 +41,12 @@ public class activity_percentage_to_decimal extends BaseActivity {
             }
 
         } catch (Exception ex) {
-            AppLogger.logError(logTagPercentagetoDecimalOld, ex);
+            AppLogger.logError(screenTag, ex);
         }
         try {
             super.onDestroy();
         } catch (Exception ex) {
-            AppLogger.logError(logTagPercentagetoDecimalOld, ex);
+            AppLogger.logError(screenTag, ex);
         }
     }
 
@@ -54,7 +54,7 @@ public class activity_percentage_to_decimal extends BaseActivity {
         // For example, "25" and "0.25" give "25=0.25" plus a blank line.
         String percentage = String.valueOf(EdTxtPercentage.getText());
         String decimal = String.valueOf(EdTxtDecimal.getText());
-        return percentage + "=" + decimal + logNewLine + logNewLine;
+        return percentage + "=" + decimal + lineSeparator + lineSeparator;
     }
 
 
@@ -78,7 +78,7 @@ public class activity_percentage_to_decimal extends BaseActivity {
         // Set a click listener on the layout container
         LinearLayout layoutContainer = findViewById(R.id.rlayout);
         // Code 0 is the container; 1, 2 and 3 are copy, share and clear.
-        layoutContainer.setOnClickListener(new PercentageToDecimalClickListener(this, logPosIntial));
+        layoutContainer.setOnClickListener(new PercentageToDecimalClickListener(this, HIDE_KEYBOARD));
 
         // Set a TextWatcher on the Percentage field
         EdTxtPercentage.addTextChangedListener(new ConversionTextWatcher(this, 3));

@@ -21,12 +21,12 @@ public class activity_percentage_to_fraction extends BaseActivity {
     public EditText EdTxtPercentage;
     public EditText EdTxtFraction;
     public u_2 converter;
-    public boolean logisbusyFlag = false;
+    public boolean isCalculating = false;
 
-    public final static int logPosIntial = 0;
+    public final static int HIDE_KEYBOARD = 0;
 
-    public final String logTagPercentagetoFractionOld = activity_percentage_to_fraction.class.getSimpleName();
-    public final String logNewLine = "\n";
+    public final String screenTag = activity_percentage_to_fraction.class.getSimpleName();
+    public final String lineSeparator = "\n";
 
     @Override
     public final void onDestroy() {
@@ -40,12 +40,12 @@ public class activity_percentage_to_fraction extends BaseActivity {
             }
 
         } catch (Exception ex) {
-            AppLogger.logError(logTagPercentagetoFractionOld, ex);
+            AppLogger.logError(screenTag, ex);
         }
         try {
             super.onDestroy();
         } catch (Exception ex) {
-            AppLogger.logError(logTagPercentagetoFractionOld, ex);
+            AppLogger.logError(screenTag, ex);
         }
     }
 
@@ -53,7 +53,7 @@ public class activity_percentage_to_fraction extends BaseActivity {
         // For example, "50" and "1/2" give "50=1/2" plus a blank line.
         String percentage = String.valueOf(EdTxtPercentage.getText());
         String fraction = String.valueOf(EdTxtFraction.getText());
-        return percentage + "=" + fraction + logNewLine + logNewLine;
+        return percentage + "=" + fraction + lineSeparator + lineSeparator;
     }
 
     @Override
@@ -74,7 +74,7 @@ public class activity_percentage_to_fraction extends BaseActivity {
 
         LinearLayout layoutContainer = findViewById(R.id.rlayout);
         // Code 0 is the container; 1, 2 and 3 are copy, share and clear.
-        layoutContainer.setOnClickListener(new PercentageToFractionClickListener(this, logPosIntial));
+        layoutContainer.setOnClickListener(new PercentageToFractionClickListener(this, HIDE_KEYBOARD));
 
         EdTxtPercentage.addTextChangedListener(new ConversionTextWatcher(this, 4));
 

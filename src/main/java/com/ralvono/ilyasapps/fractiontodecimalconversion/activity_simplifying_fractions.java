@@ -20,8 +20,8 @@ import utils.AppUtils;
  * and clear actions.
  */
 public class activity_simplifying_fractions extends BaseActivity {
-    public final String logTag8 = "activity_simplifying_fractions";
-    public static final int INITIAL_STATE = 0;
+    public final String screenTag = "activity_simplifying_fractions";
+    public static final int HIDE_KEYBOARD = 0;
     public EditText numeratorEditText;
     public EditText denominatorEditText;
     public EditText simplifiedFractionEditText;
@@ -108,7 +108,7 @@ public class activity_simplifying_fractions extends BaseActivity {
             AppUtils.logEvent(activity.context, "SimplifyingFractionsConversion");
 
         } catch (Exception e) {
-            AppLogger.logError(activity.logTag8, e);
+            AppLogger.logError(activity.screenTag, e);
         }
     }
 
@@ -123,13 +123,13 @@ public class activity_simplifying_fractions extends BaseActivity {
                     handler.removeCallbacksAndMessages(null);
                 }
             } catch (Exception exception) {
-                AppLogger.logError(logTag8, exception);
+                AppLogger.logError(screenTag, exception);
             }
 
             // Kept outside the inner try so it still runs when removing callbacks throws.
             super.onDestroy();
         } catch (Exception exception) {
-            AppLogger.logError(logTag8, exception);
+            AppLogger.logError(screenTag, exception);
         }
     }
 
