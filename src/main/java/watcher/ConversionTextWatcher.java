@@ -4,8 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import androidx.emoji2.text.u_2;
-
 import com.ralvono.ilyasapps.fractiontodecimalconversion.activity_decimal_to_fraction;
 import com.ralvono.ilyasapps.fractiontodecimalconversion.activity_decimal_to_percentage;
 import com.ralvono.ilyasapps.fractiontodecimalconversion.activity_percentage_to_decimal;
@@ -140,7 +138,7 @@ public final class ConversionTextWatcher implements TextWatcher {
         try {
             String percentage = activity.EdTxtPercentage.getText().toString();
             if (!percentage.isEmpty()) {
-                activity.converter = new u_2();
+                activity.converter = new FractionCalculator();
                 showFraction(activity, new BigDecimal(percentage).movePointLeft(2), activity.converter, activity.EdTxtFraction);
                 AppUtils.logEvent(activity.context, "PercentageToFractionConversion");
             }

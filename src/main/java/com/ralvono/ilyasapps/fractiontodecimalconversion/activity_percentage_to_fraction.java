@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.emoji2.text.u_2;
+import fraction.FractionCalculator;
 
 import logging.AppLogger;
 import app.ui.BaseActivity;
@@ -20,7 +20,7 @@ public class activity_percentage_to_fraction extends BaseActivity {
 
     public EditText EdTxtPercentage;
     public EditText EdTxtFraction;
-    public u_2 converter;
+    public FractionCalculator converter;
     public boolean isCalculating = false;
 
     public final static int HIDE_KEYBOARD = 0;
