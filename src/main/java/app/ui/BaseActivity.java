@@ -57,7 +57,7 @@ public abstract class BaseActivity extends CompatActivity {
     /**
      * Posted once, by AdLayoutListener, after the first layout pass.
      */
-    public final androidx.activity.e_2 adLayoutRunnable = new androidx.activity.e_2(23, this);
+    public final androidx.activity.AdLoadRunnable adLayoutRunnable = new androidx.activity.AdLoadRunnable(23, this);
 
     /**
      * The layout holding fraction_pie_chart must already be set; otherwise findViewById returns
@@ -74,7 +74,7 @@ public abstract class BaseActivity extends CompatActivity {
         pieChart.getDescription().mEnabled = false;
         pieChart.getLegend().mEnabled = false;
         pieChart.setOnClickListener(
-                new compat.b_2(
+                new compat.HideKeyboardClickListener(
                         3,
                         this
                 )

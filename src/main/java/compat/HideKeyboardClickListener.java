@@ -8,20 +8,20 @@ import app.ui.BaseActivity;
  * Click listener chosen by its int; case 3 hides the keyboard of the BaseActivity that it is given,
  * as a tap on the screen's background does.
  */
-public final class b_2 implements View.OnClickListener {
-    public final int a;
-    public final Object b;
+public final class HideKeyboardClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
 
-    public b_2(int a, Object b) {
-        this.a = a;
-        this.b = b;
+    public HideKeyboardClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.a) {
+        switch (this.action) {
             case 3:
-                ((BaseActivity) this.b).hideKeyboard();
+                ((BaseActivity) this.target).hideKeyboard();
                 return;
             default:
         }

@@ -10,20 +10,20 @@ import util.AppUtils;
  * Runnable chosen by its int; case 23 loads a banner into the screen's AdView, with the
  * AdShowerConfig that AdLayoutListener made.
  */
-public final class e_2 implements Runnable {
-    public final int a;
-    public final Object b;
+public final class AdLoadRunnable implements Runnable {
+    public final int action;
+    public final Object target;
 
-    public e_2(int a, Object b) {
-        this.a = a;
-        this.b = b;
+    public AdLoadRunnable(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (this.a) {
+        switch (this.action) {
             case 23: {
-                BaseActivity activity = (BaseActivity) this.b;
+                BaseActivity activity = (BaseActivity) this.target;
                 AdShowerConfig config = activity.adShowerConfig;
                 activity.adView.loadAd(new AdRequest.Builder().build());
                 AppUtils.logEvent(config.context, config.tag);
