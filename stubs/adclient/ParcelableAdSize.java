@@ -1,14 +1,14 @@
 // Stand-in for an obfuscated Google Mobile Ads parcelable: keeps, in order, what
-// androidx.activity.result.a_2 (case 16) passes to its constructor.
+// androidx.activity.result.ParcelCreator (case 16) passes to its constructor.
 package adclient;
 
 import android.os.IBinder;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ParcelCreator;
 
 public final class ParcelableAdSize {
-    public static final Parcelable.Creator CREATOR = new a_2(16);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(16);
 
     public final int a;
     public final String b;

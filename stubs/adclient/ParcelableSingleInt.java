@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated Google Mobile Ads parcelable: keeps, in order, what
-// androidx.activity.result.a_2 (case 14) passes to its constructor.
+// androidx.activity.result.ParcelCreator (case 14) passes to its constructor.
 package adclient;
 
 public final class ParcelableSingleInt {

@@ -1,13 +1,13 @@
 // Stand-in for an obfuscated Google Mobile Ads parcelable: keeps, in order, what
-// androidx.activity.result.a_2 (case 18) passes to its constructor.
+// androidx.activity.result.ParcelCreator (case 18) passes to its constructor.
 package adclient;
 
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ParcelCreator;
 
 public final class ParcelableTokenRecord {
-    public static final Parcelable.Creator CREATOR = new a_2(18);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(18);
 
     public final String a;
 

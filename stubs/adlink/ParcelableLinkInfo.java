@@ -1,15 +1,15 @@
 // Stand-in for an obfuscated Google Mobile Ads parcelable: keeps, in order, what
-// androidx.activity.result.a_2 (case 26) passes to its constructor.
+// androidx.activity.result.ParcelCreator (case 26) passes to its constructor.
 package adlink;
 
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ParcelCreator;
 
 public final class ParcelableLinkInfo {
-    public static final Parcelable.Creator CREATOR = new a_2(26);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(26);
 
     public final String a;
     public final String b;

@@ -1,13 +1,13 @@
 // Stand-in for an obfuscated Google Mobile Ads parcelable: keeps, in order, what
-// androidx.activity.result.a_2 (its default case) passes to its constructor.
+// androidx.activity.result.ParcelCreator (its default case) passes to its constructor.
 package adoptions;
 
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ParcelCreator;
 
 public final class ParcelableMediaOptions {
-    public static final Parcelable.Creator CREATOR = new a_2(29);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(29);
 
     public final boolean a;
     public final boolean b;

@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated library parcelable: keeps, in order, what
-// androidx.activity.result.a_2 (case 12) passes to its constructor.
+// androidx.activity.result.ParcelCreator (case 12) passes to its constructor.
 package binders;
 
 import android.os.IBinder;

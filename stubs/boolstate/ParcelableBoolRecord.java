@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated library parcelable: keeps the string its constructor reads and the
-// value that androidx.activity.result.a_2 (case 2) reads after it.
+// value that androidx.activity.result.ParcelCreator (case 2) reads after it.
 package boolstate;
 
 import android.os.Parcel;

@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated library parcelable: keeps the two floats and the nested parcelable
-// that androidx.activity.result.a_2 (case 9) reads into it.
+// that androidx.activity.result.ParcelCreator (case 9) reads into it.
 package floatstate;
 
 import android.os.Parcelable;

@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated reader of the tagged parcel layout that androidx.activity.result.a_2
-// reads, written from a_2's calls and comments. An object starts with a header that gives its size,
+// Stand-in for the obfuscated reader of the tagged parcel layout that androidx.activity.result.ParcelCreator
+// reads, written from ParcelCreator's calls and comments. An object starts with a header that gives its size,
 // so its end; each field starts with a header int whose low 16 bits are its id and whose high 16
 // bits are its size in bytes, or 0xFFFF when the size follows as the next int.
 package parcelreader;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.versionedparcelable.ParcelImpl, whose Parcel constructor is protected in
-// the real library: keeps the one string it reads, for androidx.activity.result.a_2 (case 8).
+// the real library: keeps the one string it reads, for androidx.activity.result.ParcelCreator (case 8).
 package androidx.versionedparcelable;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated androidx.activity parcelable that a_2 (case 1) builds from a
+// Stand-in for an obfuscated androidx.activity parcelable that ParcelCreator (case 1) builds from a
 // Parcel: keeps the one string it reads.
 package androidx.activity.result;
 

@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated androidx.fragment parcelable: keeps the fields that
-// androidx.activity.result.a_2 (case 6) reads into it, in its read order.
+// androidx.activity.result.ParcelCreator (case 6) reads into it, in its read order.
 package androidx.fragment.app;
 
 import java.util.ArrayList;

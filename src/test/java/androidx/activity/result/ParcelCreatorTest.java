@@ -54,7 +54,7 @@ public class ParcelCreatorTest {
 
     private Object read(int kind) {
         p.setDataPosition(0);
-        return new a_2(kind).createFromParcel(p);
+        return new ParcelCreator(kind).createFromParcel(p);
     }
 
     @Test
@@ -163,9 +163,9 @@ public class ParcelCreatorTest {
 
     @Test
     public void newArrayGivesArraysOfTheKindsType() {
-        assertEquals(b0_2[].class, new a_2(5).newArray(2).getClass());
-        assertEquals(AdOverlayInfoParcel[].class, new a_2(27).newArray(0).getClass());
-        assertEquals(ParcelableMediaOptions[].class, new a_2(10).newArray(1).getClass());
-        assertEquals(3, new a_2(0).newArray(3).length);
+        assertEquals(b0_2[].class, new ParcelCreator(5).newArray(2).getClass());
+        assertEquals(AdOverlayInfoParcel[].class, new ParcelCreator(27).newArray(0).getClass());
+        assertEquals(ParcelableMediaOptions[].class, new ParcelCreator(10).newArray(1).getClass());
+        assertEquals(3, new ParcelCreator(0).newArray(3).length);
     }
 }

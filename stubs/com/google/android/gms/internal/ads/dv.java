@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Google Mobile Ads parcelable that androidx.activity.result.a_2
+// Stand-in for an obfuscated Google Mobile Ads parcelable that androidx.activity.result.ParcelCreator
 // (case 27) reads through its own CREATOR: keeps the one string that creator reads.
 package com.google.android.gms.internal.ads;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads AdOverlayInfoParcel: keeps, in order, what
-// androidx.activity.result.a_2 (case 27) passes to its constructor.
+// androidx.activity.result.ParcelCreator (case 27) passes to its constructor.
 package com.google.android.gms.ads.internal.overlay;
 
 import android.os.IBinder;

@@ -43,24 +43,24 @@ import java.util.ArrayList;
 
 import parcelreader.AppUtils;
 
-/** Creator de Parcelable que monta um de vários tipos conforme o valor de {@code a}. */
-public final class a_2 implements android.os.Parcelable.Creator {
+/** Creator de Parcelable que monta um de vários tipos conforme o valor de {@code kind}. */
+public final class ParcelCreator implements android.os.Parcelable.Creator {
     /**
      * This is set once in the constructor. It decides both the type createFromParcel builds and
      * the element type newArray allocates.
      */
-    public final int a;
+    public final int kind;
 
     /**
      * Any int is accepted; values without a case build ParcelableMediaOptions.
      */
-    public a_2(int kind) {
-        this.a = kind;
+    public ParcelCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        switch (a) {
+        switch (kind) {
             case 0: return new b_2(in);
             case 1: return new i_2(in);
             case 2: {
@@ -540,7 +540,7 @@ public final class a_2 implements android.os.Parcelable.Creator {
                 AppUtils.finishReading(in, end28);
                 return new ParcelableStringInt(s281, val28);
             }
-            // Every value of a with no case above lands here. That includes 10, which has no case,
+            // Every value of kind with no case above lands here. That includes 10, which has no case,
             // and any negative or larger number. newArray falls back to the same type, so the
             // built object and the array element type still match.
             default: {
@@ -581,7 +581,7 @@ public final class a_2 implements android.os.Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        switch (a) {
+        switch (kind) {
             case 0: return new b_2[size];
             case 1: return new i_2[size];
             case 2: return new ParcelableBoolRecord[size];
