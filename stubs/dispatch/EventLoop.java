@@ -2,12 +2,12 @@
 // counts 2^32) and keeps the tasks of nested unconfined resumes.
 package dispatch;
 
-import collections.ObjectDeque;
+import kotlin.collections.ArrayDeque;
 
 public class EventLoop
 {
     public long useCount;
-    public ObjectDeque unconfinedQueue;
+    public ArrayDeque unconfinedQueue;
 
     public final void incrementUseCount(boolean unconfined)
     {
@@ -24,7 +24,7 @@ public class EventLoop
      */
     public final boolean processUnconfinedEvent()
     {
-        DispatchedTask task = unconfinedQueue == null ? null : (DispatchedTask) unconfinedQueue.pollFirst();
+        DispatchedTask task = unconfinedQueue == null ? null : (DispatchedTask) unconfinedQueue.removeFirstOrNull();
         if (task == null)
         {
             return false;

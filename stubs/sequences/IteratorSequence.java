@@ -3,7 +3,9 @@ package sequences;
 
 import java.util.Iterator;
 
-public final class IteratorSequence implements ItemSequence
+import kotlin.sequences.Sequence;
+
+public final class IteratorSequence implements Sequence<Object>
 {
     public final Iterator<Object> items;
 

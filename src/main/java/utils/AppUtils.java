@@ -1,10 +1,7 @@
 package utils;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * The helpers of util.AppUtils, logEvent among them, under this package's name, and Kotlin's null
- * checks.
+ * The helpers of util.AppUtils, logEvent among them, under this package's name.
  */
 public final class AppUtils extends util.AppUtils {
 
@@ -13,13 +10,5 @@ public final class AppUtils extends util.AppUtils {
      */
     public static String formatNumber(double value) {
         return formatDecimal(value);
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import result.Results;
 import scheduling.SchedulerDispatcher;
-import symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 public class CoroutinesTest
 {

@@ -3,12 +3,12 @@ package app.coroutines.core;
 import java.util.Collection;
 import java.util.Iterator;
 
-import sequences.ItemSequence;
+import kotlin.sequences.Sequence;
 import sequences.IteratorSequence;
-import sequences.OnceSequence;
-import sequences.SequenceUtils;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.SequencesKt;
 import support.IteratorProvider;
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectionsHolder
 {
@@ -22,11 +22,11 @@ public abstract class CollectionsHolder
     static
     {
         Iterator iterator = IteratorProvider.create();
-        AppUtils.checkNotNullParameter(iterator, "<this>");
+        Intrinsics.checkNotNullParameter(iterator, "<this>");
         IteratorSequence iteratorSequence = new IteratorSequence(iterator);
-        ItemSequence sequence = iteratorSequence;
-        // The sequence is wrapped in OnceSequence unless it already is one, so it is never wrapped
-        // twice.
-        items = (Collection) SequenceUtils.toList(!(sequence instanceof OnceSequence) ? new OnceSequence(iteratorSequence) : sequence);
+        Sequence sequence = iteratorSequence;
+        // The sequence is wrapped in ConstrainedOnceSequence unless it already is one, so it is
+        // never wrapped twice.
+        items = SequencesKt.toList(!(sequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence(iteratorSequence) : sequence);
     }
 }

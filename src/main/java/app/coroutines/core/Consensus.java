@@ -2,7 +2,7 @@ package app.coroutines.core;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class Consensus extends OpDescriptor
 {

@@ -3,7 +3,7 @@ package app.coroutines.core;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import collections.ObjectDeque;
+import kotlin.collections.ArrayDeque;
 import continuation.Continuation;
 import continuation.CoroutineContext;
 import dispatch.CompletedExceptionally;
@@ -16,7 +16,7 @@ import dispatch.ThreadLocalEventLoop;
 import frames.BaseContinuation;
 import frames.CoroutineStackFrame;
 import result.Results;
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchedContinuation extends DispatchedTask implements CoroutineStackFrame, Continuation
 {
@@ -36,7 +36,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
         this.state = Symbols.UNDEFINED;
         // The fold over the context is done once here and reused on every in-place resume.
         Object count = continuation.getContext().fold(0, ThreadContextFold.countAll);
-        AppUtils.checkNotNull(count);
+        Intrinsics.checkNotNull(count);
         this.countOrElement = count;
     }
 
@@ -108,11 +108,11 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
                 state = wrappedResult;
                 resumeMode = 0;
 
-                ObjectDeque deferredQueue = eventLoop.unconfinedQueue;
+                ArrayDeque deferredQueue = eventLoop.unconfinedQueue;
                 if (deferredQueue == null)
                 {
                     // The deferred queue is created on first use and kept on the event loop.
-                    deferredQueue = new ObjectDeque();
+                    deferredQueue = new ArrayDeque();
                     eventLoop.unconfinedQueue = deferredQueue;
                 }
                 deferredQueue.addLast(this);

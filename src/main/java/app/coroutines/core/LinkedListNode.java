@@ -2,7 +2,7 @@ package app.coroutines.core;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LinkedListNode
 {
@@ -54,7 +54,7 @@ public abstract class LinkedListNode
 
             // nearest next node that is not removed, or the last one
             LinkedListNode next = getNext();
-            AppUtils.checkNotNull(next);
+            Intrinsics.checkNotNull(next);
             // Walks forward over removed nodes, but stops on the last node even if it is removed,
             // since it has no successor.
             while (next.isRemoved())

@@ -1,11 +1,11 @@
 package app.coroutines.core;
 
-import reflect.ReferenceBase;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 /**
- * Adds nothing to ReferenceBase; all arguments pass through unchanged.
+ * Adds nothing to PropertyReference0Impl; all arguments pass through unchanged.
  */
-public final class MemberReference extends ReferenceBase
+public final class MemberReference extends PropertyReference0Impl
 {
     public MemberReference(Object receiver, Class<?> owner, String name, String signature, int flags)
     {

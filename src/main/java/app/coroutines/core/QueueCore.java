@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * A ring of {@code capacity} slots (a power of two) for LockFreeQueue. When it cannot take an

@@ -1,7 +1,7 @@
 package app.coroutines.core;
 
 import continuation.CoroutineContext;
-import symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * The marker values of the coroutine internals, and the context that a continuation resumed on
