@@ -2,21 +2,24 @@
 // context of one element.
 package dispatch;
 
-import continuation.CoroutineContext;
-import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public abstract class CoroutineDispatcher implements CoroutineContext
+public abstract class CoroutineDispatcher extends AbstractCoroutineContextElement
 {
+    public static final CoroutineContext.Key<CoroutineDispatcher> Key = new CoroutineContext.Key<CoroutineDispatcher>()
+    {
+    };
+
+    public CoroutineDispatcher()
+    {
+        super(Key);
+    }
+
     public abstract void dispatch(CoroutineContext context, Runnable block);
 
     public boolean isDispatchNeeded()
     {
         return true;
-    }
-
-    @Override
-    public Object fold(Object initial, Function2<Object, Object, Object> operation)
-    {
-        return operation.invoke(initial, this);
     }
 }

@@ -6,8 +6,8 @@ import java.util.concurrent.CancellationException;
 
 import app.coroutines.core.DispatchedContinuation;
 import app.coroutines.core.Symbols;
-import continuation.Continuation;
-import continuation.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;

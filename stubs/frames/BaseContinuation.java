@@ -2,7 +2,7 @@
 // bodies; nothing of it beyond Continuation is called.
 package frames;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class BaseContinuation implements Continuation
 {

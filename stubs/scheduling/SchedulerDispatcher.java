@@ -5,7 +5,7 @@ package scheduling;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import dispatch.CoroutineDispatcher;
 
 public class SchedulerDispatcher extends CoroutineDispatcher

@@ -29,7 +29,7 @@ import app.coroutines.core.LinkedListNode;
 import app.coroutines.core.LockFreeQueue;
 import app.coroutines.core.MemberReference;
 import app.coroutines.core.Symbols;
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import dispatch.CoroutineDispatcher;
 import dispatch.ThreadLocalEventLoop;
 import frames.BaseContinuation;
@@ -54,7 +54,7 @@ public class CoroutinesTest
         }
 
         @Override
-        public void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception)
+        public void handleException(CoroutineContext context, Throwable exception)
         {
         }
     }

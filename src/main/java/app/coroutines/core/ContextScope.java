@@ -1,7 +1,7 @@
 package app.coroutines.core;
 
-import continuation.CoroutineContext;
-import dispatch.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Carries the given context and nothing else.

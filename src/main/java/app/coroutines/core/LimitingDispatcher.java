@@ -2,7 +2,7 @@ package app.coroutines.core;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import dispatch.CoroutineDispatcher;
 import dispatch.DefaultDelay;
 import dispatch.Delay;

@@ -1,6 +1,6 @@
 package app.coroutines.core;
 
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.Symbol;
 
 /**
