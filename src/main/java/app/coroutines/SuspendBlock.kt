@@ -2,7 +2,6 @@
 package app.coroutines
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
@@ -32,9 +31,7 @@ class SuspendBlock (
                 // Set before calling block so that a resume after suspension lands in branch 1
                 // instead of running block again.
                 label = 1
-                var output = block(receiver, this)
-                if(output === COROUTINE_SUSPENDED) return output
-                return output
+                return block(receiver, this)
             }
             // On resume, the result holds block's value, or its exception, which is rethrown here.
             1 -> return result.getOrThrow()

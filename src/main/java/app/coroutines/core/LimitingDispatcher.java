@@ -4,7 +4,6 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.coroutines.CoroutineContext;
 import dispatch.CoroutineDispatcher;
-import dispatch.DefaultDelay;
 import dispatch.Delay;
 import scheduling.SchedulerDispatcher;
 import tasks.DispatchRunnable;
@@ -26,10 +25,6 @@ public final class LimitingDispatcher extends CoroutineDispatcher implements Del
     {
         this.dispatcher = dispatcher;
         this.parallelism = parallelism;
-        if (!((Object) dispatcher instanceof Delay))
-        {
-            int defaultDelay = DefaultDelay.value;
-        }
         this.queue = new LockFreeQueue();
         this.lock = new Object();
     }

@@ -23,10 +23,9 @@ public class LockFreeQueue {
                     }
                 } else {
                     QueueCore nextCore = core.next();
-                    AtomicReferenceFieldUpdater updater = curUpdater;
                     // The CAS loop stops once _cur has moved, whether this thread or another moved
                     // it.
-                    while (!updater.compareAndSet(this, core, nextCore) && _cur == core) {
+                    while (!curUpdater.compareAndSet(this, core, nextCore) && _cur == core) {
                     }
                 }
             } else {
@@ -43,8 +42,7 @@ public class LockFreeQueue {
                 return;
             }
             QueueCore nextCore = core.next();
-            AtomicReferenceFieldUpdater updater = curUpdater;
-            while (!updater.compareAndSet(this, core, nextCore) && _cur == core) {
+            while (!curUpdater.compareAndSet(this, core, nextCore) && _cur == core) {
             }
         }
     }
@@ -59,8 +57,7 @@ public class LockFreeQueue {
                 return first;
             }
             QueueCore nextCore = core.next();
-            AtomicReferenceFieldUpdater updater = curUpdater;
-            while (!updater.compareAndSet(this, core, nextCore) && _cur == core) {
+            while (!curUpdater.compareAndSet(this, core, nextCore) && _cur == core) {
             }
         }
     }
@@ -68,7 +65,6 @@ public class LockFreeQueue {
     // The state holds the head index in its low 30 bits and the tail index in the next 30 bits
     public final int size() {
         QueueCore core = (QueueCore) _cur;
-        core.getClass();
         long state = QueueCore.stateUpdater.get(core);
         // Size is tail minus head, kept to 30 bits; e.g. head 2 and tail 5 give 3.
         return 0x3fffffff & ((int) ((state & 0xfffffffc0000000L) >> 30)) - ((int) (state & 1073741823));
