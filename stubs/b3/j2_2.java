@@ -15,8 +15,8 @@ public class j2_2 {
     public final Object d = new Object();
     public volatile boolean b;
     public volatile boolean c;
-    public volatile Object f;
-    public Object h = new r_2();
+    public volatile c1_2 f;
+    public r_2 h = new r_2();
 
     public static synchronized j2_2 d() {
         if (instance == null) {

@@ -3,14 +3,12 @@ package com.ralvono.ilyasapps.fractiontodecimalconversion.Helper;
 import android.app.Application;
 import android.os.RemoteException;
 
-import b3.c1_2;
 import b3.h2_2;
 import b3.i2_2;
 import b3.j2_2;
 import b3.v2_2;
 
 import com.google.android.gms.internal.ads.av;
-import com.google.android.gms.internal.ads.fh;
 import com.google.android.gms.internal.ads.fo;
 import com.google.android.gms.internal.ads.kh;
 import com.google.android.gms.internal.ads.mi;
@@ -24,10 +22,9 @@ public class MyApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         j2_2 settingManager = j2_2.d();
-        Object initLock = settingManager.a;
         // The flag is set while the lock is held, so a second caller returns here and the setup
         // below runs once.
-        synchronized (initLock) {
+        synchronized (settingManager.a) {
             // Skip when initialization has already started or finished
             if (settingManager.b || settingManager.c) {
                 return;
@@ -36,24 +33,17 @@ public class MyApplication extends Application {
         }
         synchronized (settingManager.d) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // A RemoteException from these calls is logged below and skips the remaining
                 // remote steps. The flag steps after the catch still run.
                 settingManager.c(this);
-                ((c1_2) settingManager.f).C3(new i2_2(settingManager));
-                ((c1_2) settingManager.f).r2(new fo());
-                Object configuration = settingManager.h;
+                settingManager.f.C3(new i2_2(settingManager));
+                settingManager.f.r2(new fo());
+                r_2 configuration = settingManager.h;
                 // The configuration is sent only when at least one of its two values differs from
                 // -1.
-                if (((r_2) configuration).a != -1 || ((r_2) configuration).b != -1) {
-                    r_2 requestConfiguration = (r_2) configuration;
+                if (configuration.a != -1 || configuration.b != -1) {
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
-                        ((c1_2) settingManager.f).J1(new v2_2(requestConfiguration));
+                        settingManager.f.J1(new v2_2(configuration));
                     } catch (RemoteException e) {
                         av.e("Unable to set request configuration parcel.", e);
                     }
@@ -66,17 +56,15 @@ public class MyApplication extends Application {
             // the second executor path runs, or initialization happens synchronously while lock d
             // is still held.
             initialization: {
-                if ((Boolean) mi.a.l()) {
-                    fh flag = kh.J9;
-                    if ((Boolean) b3.r_2.d.c.a(flag)) {
+                if (mi.a.l()) {
+                    if ((Boolean) b3.r_2.d.c.a(kh.J9)) {
                         av.b("Initializing on bg thread");
                         uu.a.execute(new h2_2(settingManager, this, 0));
                         break initialization;
                     }
                 }
-                if ((Boolean) mi.b.l()) {
-                    fh flag = kh.J9;
-                    if ((Boolean) b3.r_2.d.c.a(flag)) {
+                if (mi.b.l()) {
+                    if ((Boolean) b3.r_2.d.c.a(kh.J9)) {
                         uu.b.execute(new h2_2(settingManager, this, 1));
                     } else {
                         av.b("Initializing on calling thread");

@@ -26,7 +26,7 @@ public class MyApplicationTest {
         }
         assertTrue(manager.b);
         assertTrue(manager.c);
-        c1_2 service = (c1_2) manager.f;
+        c1_2 service = manager.f;
         assertSame(manager, service.initializationListener.a);
         assertTrue(service.adapterCreator != null);
 
