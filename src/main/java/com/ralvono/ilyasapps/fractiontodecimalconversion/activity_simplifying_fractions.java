@@ -101,8 +101,8 @@ public class activity_simplifying_fractions extends BaseActivity {
             // Update simplified fraction display
             activity.simplifiedFractionEditText.setText(activity.calculator.simplifiedText);
 
-            activity.setChartData(String.valueOf(AppUtils.formatNumber(activity.calculator.simplifiedNumerator)),
-                    String.valueOf(AppUtils.formatNumber(activity.calculator.simplifiedDenominator)));
+            activity.setChartData(AppUtils.formatNumber(activity.calculator.simplifiedNumerator),
+                    AppUtils.formatNumber(activity.calculator.simplifiedDenominator));
 
             // Only reached after the result and chart have been updated.
             AppUtils.logEvent(activity.context, "SimplifyingFractionsConversion");
