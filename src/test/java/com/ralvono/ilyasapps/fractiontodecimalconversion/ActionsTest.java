@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.BaseActivity;
 
 /**
- * Job 10: Copy, Share and Clear on every converter screen, and a tap that hides the keyboard.
+ * Copy, Share and Clear on every converter screen, and a tap that hides the keyboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActionsTest {

@@ -19,7 +19,7 @@ import app.ui.BaseActivity;
 import chart.PieChartDataSet;
 
 /**
- * Jobs 3 to 9: typed input gives the result, and the pie chart where the screen has one.
+ * Each converter screen: typed input gives the result, and the pie chart where the screen has one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversionTest {

@@ -40,7 +40,7 @@ import app.ui.BaseActivity;
 import com.ralvono.ilyasapps.fractiontodecimalconversion.Helper.MyApplication;
 
 /**
- * Jobs 1, 2, 11, 12 and 13: start, home cards, options menu, banner and wake lock.
+ * Start, home cards, options menu, banner and wake lock.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
