@@ -1,6 +1,6 @@
 package fraction;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * Reduces a fraction by the greatest common divisor of its parts.

@@ -21,4 +21,11 @@ public class AppUtils {
     public static String formatDecimal(Double value) {
         return value % 1 == 0 ? String.valueOf(value.longValue()) : String.valueOf(value);
     }
+
+    /**
+     * 3.0 gives "3".
+     */
+    public static String formatNumber(double value) {
+        return formatDecimal(value);
+    }
 }

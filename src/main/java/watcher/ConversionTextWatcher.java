@@ -16,7 +16,7 @@ import converter.PercentageConverter;
 import fraction.FractionCalculator;
 import logging.AppLogger;
 import logging.ConversionHelper;
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * Watcher of the input field of the four one-input screens, converting in afterTextChanged. The

@@ -10,7 +10,7 @@ import com.ralvono.ilyasapps.fractiontodecimalconversion.R;
 import com.ralvono.ilyasapps.fractiontodecimalconversion.activity_percentage_to_decimal;
 
 import logging.AppLogger;
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * One listener class serves several buttons; the action code chosen at construction decides what a

@@ -13,7 +13,7 @@ import app.ui.BaseActivity;
 import app.ui.SimplifyingFractionsClickListener;
 import app.ui.SimplifyingFractionsTextWatcher;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * Screen that reduces the typed numerator and denominator, shows the result and offers copy, share
