@@ -150,7 +150,7 @@ public abstract class BaseActivity extends CompatActivity {
         try {
             getMenuInflater().inflate(R.menu.menu, menu);
         } catch (Exception ex) {
-            AppLogger.logError("BaseActivity", ex);
+            AppLogger.logError(logTag, ex);
         }
         // Returns true even when inflation failed, so the menu is still shown, possibly empty.
         return true;
@@ -186,7 +186,7 @@ public abstract class BaseActivity extends CompatActivity {
             startActivity(Intent.createChooser(intent, "Sharing Option"));
             AppUtils.logEvent(this.context, "share");
         } catch (Exception ex) {
-            AppLogger.logError("BaseActivity", ex);
+            AppLogger.logError(logTag, ex);
         }
     }
 

@@ -71,7 +71,7 @@ public final class DecimalToFractionClickListener implements View.OnClickListene
                     }
                 } catch (Exception ex) {
 
-                    AppLogger.logError("BaseActivity", ex);
+                    AppLogger.logError(activity.logTag, ex);
                 }
                 this.activity.hideKeyboard();
                 return;

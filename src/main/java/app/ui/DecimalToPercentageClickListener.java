@@ -69,7 +69,7 @@ public final class DecimalToPercentageClickListener implements View.OnClickListe
                 } catch (Exception ex) {
 
                     // Failures are logged, and the keyboard is hidden afterwards either way.
-                    AppLogger.logError("BaseActivity", ex);
+                    AppLogger.logError(activity.logTag, ex);
                 }
                 this.activity.hideKeyboard();
                 return;

@@ -97,7 +97,7 @@ public final class PercentageToDecimalClickListener implements View.OnClickListe
                 }
                 catch (Exception e)
                 {
-                    AppLogger.logError("BaseActivity", e);
+                    AppLogger.logError(activity.logTag, e);
                 }
                 activity.hideKeyboard();
                 return;

@@ -97,7 +97,7 @@ public final class SimplifyingFractionsClickListener implements View.OnClickList
                 }
                 catch (Exception e)
                 {
-                    AppLogger.logError("BaseActivity", e);
+                    AppLogger.logError(activity.logTag, e);
                 }
                 activity.hideKeyboard();
                 break;
