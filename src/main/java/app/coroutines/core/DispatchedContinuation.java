@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.collections.ArrayDeque;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import dispatch.CompletedExceptionally;
+import kotlinx.coroutines.CompletedExceptionally;
 import dispatch.CompletedWithCancellation;
 import dispatch.CoroutineDispatcher;
-import dispatch.DebugStrings;
+import kotlinx.coroutines.DebugStringsKt;
 import dispatch.DispatchedTask;
 import dispatch.EventLoop;
 import dispatch.ThreadLocalEventLoop;
@@ -167,7 +167,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
     @Override
     public String toString()
     {
-        String continuationDescription = DebugStrings.toDebugString(continuation);
+        String continuationDescription = DebugStringsKt.toDebugString(continuation);
         return "DispatchedContinuation[" + dispatcher + ", " + continuationDescription + ']';
     }
 }
